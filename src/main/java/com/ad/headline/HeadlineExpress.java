@@ -82,7 +82,7 @@ public class HeadlineExpress extends BaseHeadlineAd {
 
                 @Override
                 public void onShow() {
-                    adParam.notifyShow();
+
                 }
             });
         }else{
@@ -117,7 +117,7 @@ public class HeadlineExpress extends BaseHeadlineAd {
                     builder.setAdloadSeq(Integer.valueOf(adParam.getValue("sessionId")));
                     LogUtil.d(HeadlineAdapter.TAG,"rit = "+primeRit+"---sessionId = "+adParam.getValue("sessionId"));
                 }
-            }catch (JSONException e){
+            }catch (JSONException | NumberFormatException e){
                 e.printStackTrace();
             }
         }

@@ -64,10 +64,9 @@ public class HeadlinePlaqueVideo extends BaseHeadlineAd {
             ad.win((double) PriceUtil.winPrice((Integer)ad.getMediaExtraInfo().get("price")));
         }
         if (ad != null) {
-            // A missing container or activity is only logged here. The AdParam gets no fail
-            // notification, unlike the express path.
             if (container == null || container.getActivity() == null) {
                 LogUtil.i(HeadlineAdapter.TAG, "HeadlinePlaqueVideo  adContainer is null or activity is null");
+                adParam.notifyFail("", "container is null or activity is null");
                 return;
             }
             ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -145,7 +144,7 @@ public class HeadlinePlaqueVideo extends BaseHeadlineAd {
                     builder.setAdloadSeq(Integer.valueOf(adParam.getValue("sessionId")));
                     LogUtil.d(HeadlineAdapter.TAG,"rit = "+primeRit+"---sessionId = "+adParam.getValue("sessionId"));
                 }
-            }catch (JSONException e){
+            }catch (JSONException | NumberFormatException e){
                 e.printStackTrace();
             }
         }

@@ -176,7 +176,7 @@ public class HeadlineAdapterTest {
 
         AdParam noContainer = loaded("plaquevideo", "video", false);
         adapter.openAd(noContainer, null);
-        assertCalls(noContainer, "loaded", "win");
+        assertCalls(noContainer, "loaded", "win", "fail::container is null or activity is null");
         assertNull(lastVideoAd().interactionListener);
     }
 
@@ -229,6 +229,11 @@ public class HeadlineAdapterTest {
                 assertEquals(kind[1], lastSlot().getPrimeRit());
                 assertEquals(Integer.valueOf(42), lastSlot().getAdloadSeq());
             }
+
+            AdParam withoutSession = new AdParam(kind[0], kind[1], false);
+            withoutSession.setValue("strategy_extra", "{\"drop_flag\":1}");
+            adapter.loadAd(withoutSession);
+            assertCalls(withoutSession, "loaded", "win");
 
             AdParam withoutFlag = new AdParam(kind[0], kind[1], false);
             withoutFlag.setValue("strategy_extra", "{\"other\":1}");
