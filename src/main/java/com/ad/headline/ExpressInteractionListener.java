@@ -72,12 +72,12 @@ class ExpressInteractionListener implements TTNativeExpressAd.AdInteractionListe
      * 渲染异常的回调
      *
      * @param view 广告view
-     * @param str  异常信息
-     * @param type 错误码
+     * @param message 异常信息
+     * @param code    错误码
      */
     @Override
-    public void onRenderFail(View view, String str, int type) {
-        loadListener.adParam.notifyError(String.valueOf(type), str);
+    public void onRenderFail(View view, String message, int code) {
+        loadListener.adParam.notifyError(String.valueOf(code), message);
         LogUtil.e(HeadlineAdapter.TAG, "HeadlineExpress      Express Plaque render fail");
 
     }
@@ -106,7 +106,7 @@ class ExpressInteractionListener implements TTNativeExpressAd.AdInteractionListe
             }
             // Under bidding, the price is handed over and notifyWin waits for onWin. Non-bidding
             // ads are reported as won at once.
-            loadListener.adParam.setBidCallback(new ExpressBidListener(ExpressInteractionListener.this));
+            loadListener.adParam.setBidCallback(new ExpressBidListener(this));
             loadListener.adParam.setPrice((Integer)ad.getMediaExtraInfo().get("price"));
         }else{
             loadListener.adParam.notifyWin();

@@ -152,9 +152,9 @@ public class HeadlinePlaqueVideo extends BaseHeadlineAd {
         //创建全屏广告请求回调方法
         TTAdSdk.getAdManager().createAdNative(AdSdk.getInstance().getApplication()).loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
-                LogUtil.e(HeadlineAdapter.TAG, "HeadlinePlaqueVideo  errorCode" + i + "loadVideo : onError" + s);
-                adParam.notifyError(String.valueOf(i), s);
+            public void onError(int code, String message) {
+                LogUtil.e(HeadlineAdapter.TAG, "HeadlinePlaqueVideo  errorCode" + code + "loadVideo : onError" + message);
+                adParam.notifyError(String.valueOf(code), message);
             }
 
             @Override
